@@ -1,0 +1,94 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.google.android.gms.internal.ads.ip;
+import com.dalbetra.freesineemaworld.MainActivity2;
+import com.dalbetra.freesineemaworld.MainActivity4;
+import com.dalbetra.freesineemaworld.MainActivity5;
+import com.dalbetra.freesineemaworld.StarActivity;
+import com.dalbetra.freesineemaworld.WebActivity;
+import com.dalbetra.freesineemaworld.WebActivity2;
+import common.ClickTarget;
+import common.RunnableTask;
+
+/**
+ * The target type depends on kind: 0 MainActivity2, 1 MainActivity2LinkClickListener, 2
+ * MainActivity4, 3 MainActivity5, 4 a ClickTarget around a StarCountdownTimer, 5 an
+ * AdEventListener with a StarActivity payload, 6 a FullscreenChromeClient over WebActivity, others
+ * one over WebActivity2.
+ */
+public final class DialogActionListener implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    public final Object target;
+
+    public DialogActionListener(int paramInt, Object paramObject) {
+        this.kind = paramInt;
+        this.target = paramObject;
+    }
+
+    public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
+        switch (this.kind) {
+
+            case 6:
+                ((WebActivity) ((FullscreenChromeClient) this.target).activityHandle).finish();
+                return;
+            default:
+                ((WebActivity2) ((FullscreenChromeClient) this.target).activityHandle).finish();
+                return;
+            case 5:
+                AdEventListener adEventListener = (AdEventListener) this.target;
+                StarActivity starActivity4 = (StarActivity) adEventListener.payload;
+                Intent intent1 = new Intent(starActivity4, MainActivity5.class);
+                // 335577088 is 67108864 + 268435456 + 32768, the same flags StarCountdownTimer
+                // sets, so both paths open MainActivity5 the same way.
+                intent1.setFlags(335577088);
+                starActivity4.startActivity(intent1);
+                starActivity4.finish();
+                return;
+            case 4:
+                StarCountdownTimer starCountdownTimer = (StarCountdownTimer) ((ClickTarget) this.target).target;
+                StarActivity starActivity3 = starCountdownTimer.activity;
+                ip ip1 = starActivity3.rewardedAd;
+                // The rewarded ad is used only if it loaded. The media player is released either
+                // way, so mediaPlayer must still be set here.
+                if (ip1 != null) {
+                    AdEventListener adEventListener1 = new AdEventListener(2, starActivity3);
+                    ip1.c.x = adEventListener1;
+                    RunnableTask runnableTask = new RunnableTask(25, starActivity3);
+                    ip1.b(starActivity3, runnableTask);
+                }
+                StarActivity starActivity2 = starCountdownTimer.activity;
+                starActivity2.mediaPlayer.release();
+                starActivity2.mediaPlayer = null;
+                return;
+            case 3:
+                MainActivity5 mainActivity53 = (MainActivity5) this.target;
+                int i7 = MainActivity5.DEFAULT_VALUE;
+                mainActivity53.finish();
+                return;
+            case 2:
+                MainActivity4 mainActivity43 = (MainActivity4) this.target;
+                int i6 = MainActivity4.DEFAULT_VALUE;
+                mainActivity43.finish();
+                return;
+            case 1:
+                MainActivity2LinkClickListener mainActivity2LinkClickListener = (MainActivity2LinkClickListener) this.target;
+                MainActivity2 mainActivity22 = mainActivity2LinkClickListener.activity;
+                Intent intent = new Intent(mainActivity22, WebActivity2.class);
+                // MainActivity2FooterUpdater kind 0 fills slot 18. Before that result arrives, the
+                // extra carries whatever the slot holds.
+                intent.putExtra("links2", mainActivity22.cachedLinks[18]);
+                mainActivity22.startActivity(intent);
+                return;
+            case 0:
+                // Kind 0 falls through to the finish call below the switch.
+                break;
+        }
+        MainActivity2 mainActivity2 = (MainActivity2) this.target;
+        int i5 = MainActivity2.DEFAULT_VALUE;
+        mainActivity2.finish();
+    }
+}

@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalbetra.freesineemaworld.AltAppsActivity;
+import com.dalbetra.freesineemaworld.MainActivity;
+import com.dalbetra.freesineemaworld.MainActivity2;
+import com.dalbetra.freesineemaworld.MainActivity5;
+
+/**
+ * Launched from MainActivity5: kind 0 opens MainActivity, kind 1 MainActivity2, any other kind
+ * AltAppsActivity. MainActivity5 is not finished, and no intent flags are set.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MainActivity5 activity;
+
+    public NavigationClickListener(MainActivity5 paramMainActivity5, int paramInt) {
+        this.kind = paramInt;
+        this.activity = paramMainActivity5;
+    }
+
+    public final void onClick(View paramView) {
+        Context context = this.activity;
+        Intent intent1;
+        Intent intent;
+        switch (this.kind) {
+            case 0:
+                intent = new Intent(context, MainActivity.class);
+                context.startActivity(intent);
+                return;
+            case 1:
+                intent1 = new Intent(context, MainActivity2.class);
+                context.startActivity(intent1);
+                return;
+        }
+        Intent intent2 = new Intent(context, AltAppsActivity.class);
+        context.startActivity(intent2);
+    }
+}

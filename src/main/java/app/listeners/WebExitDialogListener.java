@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.dalbetra.freesineemaworld.WebActivity2;
+
+/**
+ * Button handler for WebActivity2. Kind 0 only finishes. Any other kind also clears interstitialAd
+ * and cancels the timer after calling finish().
+ */
+public final class WebExitDialogListener implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    public final WebActivity2 activity;
+
+    public WebExitDialogListener(WebActivity2 paramWebActivity2, int paramInt) {
+        this.kind = paramInt;
+        this.activity = paramWebActivity2;
+    }
+
+    public final void onClick(final DialogInterface paramDialogInterface, final int paramInt) {
+        switch (this.kind) {
+            default:
+                int defaultValue1 = WebActivity2.DEFAULT_VALUE;
+                this.activity.finish();
+                this.activity.interstitialAd = null;
+                this.activity.timer.cancel();
+                break;
+            case 0:
+                int defaultValue0 = WebActivity2.DEFAULT_VALUE;
+                this.activity.finish();
+        }
+    }
+}
