@@ -17,7 +17,7 @@ import com.dalbetra.freesineemaworld.WebActivity2;
  */
 public final class AdEventListener extends hb.s_2 {
     // kind: 0 AppOpenManager, 1 Player, 2 StarActivity, 3 WebActivity, other WebActivity2.
-    // The payload is the owner itself for 0 and 2, otherwise a Holder around it.
+    // The payload is the owner itself for 0 and 2, otherwise an AdLoadCallback around it.
     public final int kind;
     public final Object payload;
 
@@ -53,7 +53,7 @@ public final class AdEventListener extends hb.s_2 {
                 appOpenManager.loadAd();
                 return;
             case 1:
-                Holder holder = (Holder) this.payload;
+                AdLoadCallback holder = (AdLoadCallback) this.payload;
                 ((Player) holder.target).interstitialAd = null;
                 ((Player) holder.target).loadInterstitial();
                 Log.d("TAG", "The ad was dismissed.");
@@ -75,7 +75,7 @@ public final class AdEventListener extends hb.s_2 {
                 new AlertDialog.Builder(starActivity).setTitle("Unlocked").setMessage("\n Section Unlocked. Enjoy").setPositiveButton("Continue", listener).setCancelable(false).show();
                 return;
             case 3:
-                Holder holder2 = (Holder) this.payload;
+                AdLoadCallback holder2 = (AdLoadCallback) this.payload;
                 ((WebActivity) holder2.target).interstitialAd = null;
                 ((WebActivity) holder2.target).loadInterstitial();
                 // Here and on show failure, counter goes back to 0.
@@ -83,7 +83,7 @@ public final class AdEventListener extends hb.s_2 {
                 ((WebActivity) holder2.target).counter = 0;
                 return;
             default:
-                Holder holder3 = (Holder) this.payload;
+                AdLoadCallback holder3 = (AdLoadCallback) this.payload;
                 ((WebActivity2) holder3.target).interstitialAd = null;
                 ((WebActivity2) holder3.target).loadInterstitial();
                 Log.d("TAG", "The ad was dismissed.");
@@ -99,7 +99,7 @@ public final class AdEventListener extends hb.s_2 {
             case 0:
                 return;
             case 1:
-                ((Player) ((Holder) this.payload).target).interstitialAd = null;
+                ((Player) ((AdLoadCallback) this.payload).target).interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 return;
             case 2:
@@ -107,14 +107,14 @@ public final class AdEventListener extends hb.s_2 {
                 ((StarActivity) this.payload).rewardedAd = null;
                 return;
             case 3:
-                ((WebActivity) ((Holder) this.payload).target).interstitialAd = null;
+                ((WebActivity) ((AdLoadCallback) this.payload).target).interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
-                ((WebActivity) ((Holder) this.payload).target).counter = 0;
+                ((WebActivity) ((AdLoadCallback) this.payload).target).counter = 0;
                 return;
             default:
-                ((WebActivity2) ((Holder) this.payload).target).interstitialAd = null;
+                ((WebActivity2) ((AdLoadCallback) this.payload).target).interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
-                ((WebActivity2) ((Holder) this.payload).target).counter = 0;
+                ((WebActivity2) ((AdLoadCallback) this.payload).target).counter = 0;
                 return;
         }
     }

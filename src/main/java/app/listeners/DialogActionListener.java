@@ -33,10 +33,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         switch (this.kind) {
 
             case 6:
-                ((WebActivity) ((FullscreenChromeClient) this.target).activityHandle).finish();
+                ((WebActivity) ((FullscreenChromeClient) this.target).activity).finish();
                 return;
             default:
-                ((WebActivity2) ((FullscreenChromeClient) this.target).activityHandle).finish();
+                ((WebActivity2) ((FullscreenChromeClient) this.target).activity).finish();
                 return;
             case 5:
                 AdEventListener adEventListener = (AdEventListener) this.target;

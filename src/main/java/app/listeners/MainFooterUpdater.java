@@ -5,7 +5,7 @@ import com.dalbetra.freesineemaworld.MainActivity;
 import results.ResultHolder;
 
 /**
- * The default fills linkText1 and slot 1, which MainLinkClickListener kind 6 reads. Kind 0 fills
+ * The default fills markText and slot 1, which MainLinkClickListener kind 6 reads. Kind 0 fills
  * allMoviesText and slot 10, which kind 3 reads.
  */
 public final class MainFooterUpdater implements StringCallback {
@@ -23,13 +23,13 @@ public final class MainFooterUpdater implements StringCallback {
 
             default:
                 String stringdata1 = (String) paramResultHolder.getValue();
-                this.activity.linkText1.setText(stringdata1);
-                this.activity.cachedLinks[1] = stringdata1;
+                this.activity.markText.setText(stringdata1);
+                this.activity.links2[1] = stringdata1;
                 return;
             case 0:
                 String stringdata0 = (String) paramResultHolder.getValue();
                 this.activity.allMoviesText.setText(stringdata0);
-                this.activity.cachedLinks[10] = stringdata0;
+                this.activity.links2[10] = stringdata0;
         }
     }
 

@@ -5,8 +5,8 @@ import com.dalbetra.freesineemaworld.MainActivity;
 import results.ResultHolder;
 
 /**
- * Kind 0 fills linkText9 and slot 9, which MainLinkClickListener kind 2 reads. Other kinds fill
- * linkText0 and slot 0, which kind 5 reads.
+ * Kind 0 fills chambersText and slot 9, which MainLinkClickListener kind 2 reads. Other kinds fill
+ * juniorText and slot 0, which kind 5 reads.
  */
 public final class MainStatusUpdater implements StringCallback {
     public final int kind;
@@ -22,13 +22,13 @@ public final class MainStatusUpdater implements StringCallback {
         switch (this.kind) {
             case 0:
                 String stringdata1 = (String) paramResultHolder.getValue();
-                this.activity.linkText9.setText(stringdata1);
-                this.activity.cachedLinks[9] = stringdata1;
+                this.activity.chambersText.setText(stringdata1);
+                this.activity.links2[9] = stringdata1;
                 return;
             default:
                 String stringdata0 = (String) paramResultHolder.getValue();
-                this.activity.linkText0.setText(stringdata0);
-                this.activity.cachedLinks[0] = stringdata0;
+                this.activity.juniorText.setText(stringdata0);
+                this.activity.links2[0] = stringdata0;
         }
     }
 

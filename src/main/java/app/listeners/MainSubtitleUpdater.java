@@ -5,8 +5,8 @@ import com.dalbetra.freesineemaworld.MainActivity;
 import results.ResultHolder;
 
 /**
- * Kind 0 fills linkText5 and slot 5, which MainLinkClickListener kind 1 reads. Kind 1 only sets
- * newsText. Any other kind fills linkText3 and slot 3, which the click default reads.
+ * Kind 0 fills kevoText and slot 5, which MainLinkClickListener kind 1 reads. Kind 1 only sets
+ * newsText. Any other kind fills icepText and slot 3, which the click default reads.
  */
 public final class MainSubtitleUpdater implements StringCallback {
     public final int kind;
@@ -22,8 +22,8 @@ public final class MainSubtitleUpdater implements StringCallback {
         switch (this.kind) {
             default:
                 String stringdata2 = (String) paramResultHolder.getValue();
-                this.activity.linkText3.setText(stringdata2);
-                this.activity.cachedLinks[3] = stringdata2;
+                this.activity.icepText.setText(stringdata2);
+                this.activity.links2[3] = stringdata2;
                 return;
             case 1:
                 String stringdata3 = (String) paramResultHolder.getValue();
@@ -31,8 +31,8 @@ public final class MainSubtitleUpdater implements StringCallback {
                 return;
             case 0:
                 String stringdata4 = (String) paramResultHolder.getValue();
-                this.activity.linkText5.setText(stringdata4);
-                this.activity.cachedLinks[5] = stringdata4;
+                this.activity.kevoText.setText(stringdata4);
+                this.activity.links2[5] = stringdata4;
         }
     }
 

@@ -6,7 +6,7 @@ import results.ResultHolder;
 
 /**
  * Puts a fetched string into a MainActivity view. Kind 0 and the default also store it in
- * cachedLinks for MainLinkClickListener. Kind 1 only sets the message text.
+ * links2 for MainLinkClickListener. Kind 1 only sets the message text.
  */
 public final class MainTitleUpdater implements StringCallback {
     public final int kind;
@@ -23,8 +23,8 @@ public final class MainTitleUpdater implements StringCallback {
             case 0:
                 // The cast throws ClassCastException if the result does not hold a String.
                 String stringdata0 = (String) result.getValue();
-                this.activity.linkText4.setText(stringdata0);
-                this.activity.cachedLinks[4] = stringdata0;
+                this.activity.emmyText.setText(stringdata0);
+                this.activity.links2[4] = stringdata0;
                 return;
 
             case 1:
@@ -34,8 +34,8 @@ public final class MainTitleUpdater implements StringCallback {
 
             default:
                 String stringdata2 = (String) result.getValue();
-                this.activity.linkText2.setText(stringdata2);
-                this.activity.cachedLinks[2] = stringdata2;
+                this.activity.gradeText.setText(stringdata2);
+                this.activity.links2[2] = stringdata2;
                 return;
         }
     }

@@ -134,7 +134,7 @@ public class Player extends p_2 {
         desc.setText(linkData.description);
 
         // exoPlayer must be built before this call, since playVideo reads it.
-        playVideo(linkData.url);
+        playVideo(linkData.link);
 
         //Fullscreen Handling
         fullscreenOption.setOnClickListener(new g.d_2(4, this));

@@ -52,6 +52,8 @@ public class WebActivity2 extends p_2 {
     public FrameLayout adViewContainer;
     public final i_2 listener = new i_2(this, 7);
 
+    public static final int DEFAULT_VALUE = 0b0000;
+
     @Override
     public final void onDestroy() {
         // adView is not assigned in onCreate, so each hook null-checks it. The ad is paused and

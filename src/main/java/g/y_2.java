@@ -1,0 +1,27 @@
+package g;
+
+import callbacks.StringCallback;
+import com.dalbetra.freesineemaworld.MainActivity4;
+import results.ResultHolder;
+
+/**
+ * Kind 24 puts the AACONTACT_ME text into MainActivity4's contact dialog.
+ */
+public final class y_2 implements StringCallback {
+    public final int kind;
+    public final Object target;
+
+    public y_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onResult(ResultHolder result) {
+        ((MainActivity4) target).contactMeText.setText((String) result.getValue());
+    }
+
+    @Override
+    public final void onCancelled() {
+    }
+}
