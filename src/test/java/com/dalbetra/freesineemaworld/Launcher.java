@@ -115,6 +115,7 @@ public class Launcher {
         if (!stack.isEmpty()) {
             stack.peek().pause().stop();
         }
+        System.out.println("== opens " + intent.getComponent().getShortClassName() + " " + intent.getExtras());
         stack.push(Robolectric.buildActivity(activityClass(intent), intent).setup());
     }
 
@@ -128,8 +129,9 @@ public class Launcher {
     }
 
     /** Runs the main looper's clock in steps, starting what the shown activity starts. */
-    private void run(long millis) {
+    private void run(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 100) {
+            Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
