@@ -130,9 +130,9 @@ public final class FullscreenChromeClient extends WebChromeClient {
                 if (progress == 100) {
                     this.progressBar.setVisibility(View.GONE);
                 }
-                // This is checked on every progress callback, and each call that finds no
-                // connection shows another dialog.
-                if (((WebActivity) this.host).hasNoConnection()) {
+                // This is checked on every progress callback. The dialog is shown only while
+                // no_internet is still hidden, so that updates do not stack more of them.
+                if (((WebActivity) this.host).hasNoConnection() && ((WebActivity) this.host).noInternetLayout.getVisibility() != View.VISIBLE) {
                     ((WebActivity) this.host).noInternetLayout.setVisibility(View.VISIBLE);
                     // Action code 6 pairs with WebActivity; the WebActivity2 branch uses 7.
                     DialogInterface.OnClickListener listener = new DialogActionListener(6, this);
@@ -146,7 +146,7 @@ public final class FullscreenChromeClient extends WebChromeClient {
                 if (progress == 100) {
                     this.progressBar.setVisibility(View.GONE);
                 }
-                if (((WebActivity2) this.host).hasNoConnection()) {
+                if (((WebActivity2) this.host).hasNoConnection() && ((WebActivity2) this.host).noInternetLayout.getVisibility() != View.VISIBLE) {
                     ((WebActivity2) this.host).noInternetLayout.setVisibility(View.VISIBLE);
                     DialogInterface.OnClickListener listener = new DialogActionListener(7, this);
                     new AlertDialog.Builder((WebActivity2) this.host).setTitle("No internet connection available").setMessage("Please Check Your Mobile data or Wifi network.").setPositiveButton("Ok", listener).show();

@@ -64,7 +64,8 @@ import x1.c_2;
 
 /**
  * Plays one video from the LinkData passed in the launch intent, with banner and interstitial ads.
- * Back handling leaves fullscreen first, and only closes and releases the player in portrait.
+ * Back handling leaves fullscreen first, and only closes in portrait. The player is released when
+ * the activity is destroyed, however it leaves.
  */
 public class Player extends p_2 {
 
@@ -77,14 +78,71 @@ public class Player extends p_2 {
     public FrameLayout adContainerView;
 
     /**
-     * Ad teardown runs before super.onDestroy. adView is never assigned in onCreate, so each
-     * lifecycle hook null-checks it.
+     * Ad teardown and the player's release run before super.onDestroy. adView is never assigned in
+     * onCreate, so each lifecycle hook null-checks it.
      */
     @Override
     public final void onDestroy() {
         if (adView != null) {
             adView.a();
         }
+
+        // Release the player
+        b0_2 player = exoPlayer;
+        StringBuilder releaseMessage = new StringBuilder("Release ")
+                .append(Integer.toHexString(System.identityHashCode(player))).append(" [AndroidXMedia3/1.1.1] [")
+                .append(y_2.e).append("] [");
+        String registeredModules;
+        synchronized (o0_2.class) {
+            registeredModules = o0_2.b;
+        }
+        n_2.f("ExoPlayerImpl", releaseMessage.append(registeredModules).append("]").toString());
+        player.U();
+        if (y_2.a < 21) {
+            AudioTrack audioTrack = player.O;
+            if (audioTrack != null) {
+                audioTrack.release();
+                player.O = null;
+            }
+        }
+        player.z.c(false);
+        player.B.g(false);
+        player.C.g(false);
+        e_2 audioFocusManager = player.A;
+        audioFocusManager.c = null;
+        audioFocusManager.a();
+        if (!player.k.z()) {
+            player.l.l(10, new o1_2(8));
+        }
+        player.l.k();
+        player.i.a.removeCallbacksAndMessages(null);
+        c_2 bandwidthMeter = player.t;
+        l1.a_2 analyticsCollector = player.r;
+        ((x1.g_2) bandwidthMeter).b.K(analyticsCollector);
+        x0_2 playbackInfo = player.f0;
+        if (playbackInfo.o) {
+            player.f0 = playbackInfo.a();
+        }
+        x0_2 idleInfo = player.f0.g(1);
+        player.f0 = idleInfo;
+        x0_2 resetInfo = idleInfo.b(idleInfo.b);
+        player.f0 = resetInfo;
+        resetInfo.p = resetInfo.r;
+        player.f0.q = 0L;
+        x_2 collector = (x_2) player.r;
+        v_2 handler = collector.E;
+        l6.a_2.l(handler);
+        handler.c(new d_2(8, collector));
+        player.h.a();
+        player.L();
+        Surface ownedSurface = player.Q;
+        // The surface is released and its field nulled together, so a second release pass
+        // skips it.
+        if (ownedSurface != null) {
+            ownedSurface.release();
+            player.Q = null;
+        }
+        player.a0 = f1.c_2.z;
         super.onDestroy();
     }
 
@@ -253,8 +311,8 @@ public class Player extends p_2 {
 
     /**
      * Every back press restores unspecified orientation, shows the fullscreen button and sets the
-     * player to 250dp high. Only in portrait does it also leave the activity, show the
-     * interstitial and release the player. In landscape the press only exits fullscreen.
+     * player to 250dp high. Only in portrait does it also leave the activity and show the
+     * interstitial. In landscape the press only exits fullscreen.
      */
     @Override
     public final void onBackPressed() {
@@ -282,63 +340,6 @@ public class Player extends p_2 {
             if (interstitialAd != null) {
                 interstitialAd.c(this);
             }
-
-            // Release the player
-            b0_2 player = exoPlayer;
-            StringBuilder releaseMessage = new StringBuilder("Release ")
-                    .append(Integer.toHexString(System.identityHashCode(player))).append(" [AndroidXMedia3/1.1.1] [")
-                    .append(y_2.e).append("] [");
-            String registeredModules;
-            synchronized (o0_2.class) {
-                registeredModules = o0_2.b;
-            }
-            n_2.f("ExoPlayerImpl", releaseMessage.append(registeredModules).append("]").toString());
-            player.U();
-            if (y_2.a < 21) {
-                AudioTrack audioTrack = player.O;
-                if (audioTrack != null) {
-                    audioTrack.release();
-                    player.O = null;
-                }
-            }
-            player.z.c(false);
-            player.B.g(false);
-            player.C.g(false);
-            e_2 audioFocusManager = player.A;
-            audioFocusManager.c = null;
-            audioFocusManager.a();
-            if (!player.k.z()) {
-                player.l.l(10, new o1_2(8));
-            }
-            player.l.k();
-            player.i.a.removeCallbacksAndMessages(null);
-            c_2 bandwidthMeter = player.t;
-            l1.a_2 analyticsCollector = player.r;
-            ((x1.g_2) bandwidthMeter).b.K(analyticsCollector);
-            x0_2 playbackInfo = player.f0;
-            if (playbackInfo.o) {
-                player.f0 = playbackInfo.a();
-            }
-            x0_2 idleInfo = player.f0.g(1);
-            player.f0 = idleInfo;
-            x0_2 resetInfo = idleInfo.b(idleInfo.b);
-            player.f0 = resetInfo;
-            resetInfo.p = resetInfo.r;
-            player.f0.q = 0L;
-            x_2 collector = (x_2) player.r;
-            v_2 handler = collector.E;
-            l6.a_2.l(handler);
-            handler.c(new d_2(8, collector));
-            player.h.a();
-            player.L();
-            Surface ownedSurface = player.Q;
-            // The surface is released and its field nulled together, so a second release pass
-            // skips it.
-            if (ownedSurface != null) {
-                ownedSurface.release();
-                player.Q = null;
-            }
-            player.a0 = f1.c_2.z;
             interstitialAd = null;
         }
     }

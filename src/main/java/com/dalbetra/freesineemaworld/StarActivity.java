@@ -6,6 +6,7 @@ import app.listeners.StarCountdownTimer;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.FrameLayout;
@@ -40,6 +41,7 @@ public class StarActivity extends p_2 {
     public ProgressBar progressBar;
     public g_2 adView;
     public ip rewardedAd;
+    public CountDownTimer timer;
 
     /**
      * Constructs a Star Activity and looks up the AAMUSIC and A_advertise_with_us entries.
@@ -109,10 +111,11 @@ public class StarActivity extends p_2 {
 
         // Progress bar
         progressBar = findViewById(R.id.progress_star);
-        // progress is 0 from the constructor. The timer started next also receives this activity.
+        // progress is 0 from the constructor. The timer started next also receives this activity,
+        // and is kept in timer so that leaving the screen stops it.
         progressBar.setProgress(progress);
         // Progress Bar Timer
-        new StarCountdownTimer(this).start();
+        timer = new StarCountdownTimer(this).start();
 
 
     }
@@ -125,6 +128,7 @@ public class StarActivity extends p_2 {
         if (adView != null) {
             adView.a();
         }
+        timer.cancel();
         super.onDestroy();
 
     }

@@ -58,9 +58,11 @@ public class WebActivity2 extends p_2 {
     public final void onDestroy() {
         // adView is not assigned in onCreate, so each hook null-checks it. The ad is paused and
         // destroyed before super, and resumed after it.
+        // The break timer stops with the screen, however it is left.
         if (adView != null) {
             adView.a();
         }
+        timer.cancel();
         super.onDestroy();
 
     }

@@ -57,6 +57,10 @@ public class PlayerTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, p.getRequestedOrientation());
         assertTrue((p.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertEquals(View.GONE, p.fullscreenOption.getVisibility());
+
+        // leaving without a portrait back press still releases the player
+        controller.pause().stop().destroy();
+        assertEquals(1, p.exoPlayer.C());
     }
 
     @Test
@@ -76,11 +80,12 @@ public class PlayerTest {
         p.exoPlayer.f0.playWhenReady = false;
         p.onBackPressed();
         assertTrue(p.isFinishing());
-        assertEquals(1, p.exoPlayer.C());
         assertNull(p.interstitialAd);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(p.interstitialAd);
         assertNotSame(shown, p.interstitialAd);
         assertTrue(p.exoPlayer.f0.playWhenReady);
+        controller.pause().stop().destroy();
+        assertEquals(1, p.exoPlayer.C());
     }
 }

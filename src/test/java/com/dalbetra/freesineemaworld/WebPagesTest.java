@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -37,10 +39,13 @@ public class WebPagesTest {
     private static final KeyEvent BACK_UP = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
     private final Context app = RuntimeEnvironment.getApplication();
     private long start;
+    private ActivityController<? extends Activity> controller;
 
     private <T extends Activity> T open(Class<T> type, String extra) {
         start = SystemClock.uptimeMillis();
-        return Robolectric.buildActivity(type, new Intent(app, type).putExtra(extra, URL)).setup().get();
+        ActivityController<T> c = Robolectric.buildActivity(type, new Intent(app, type).putExtra(extra, URL)).setup();
+        controller = c;
+        return c.get();
     }
 
     private static void idle(long millis) {
@@ -65,8 +70,8 @@ public class WebPagesTest {
         idle(0);
     }
 
-    private void offline() {
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    private void network(NetworkInfo info) {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
     }
 
     /** The web view's key listener, as the view would call it on a key. */
@@ -166,20 +171,23 @@ public class WebPagesTest {
 
     @Test
     public void offlineShowsNoInternetAndOkFinishes() {
-        offline();
+        NetworkInfo online = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         Class<?>[] pages = {WebActivity.class, WebActivity2.class};
         int[] webs = {R.id.webView, R.id.webView2};
         for (int i = 0; i < 2; i++) {
             String extra = i == 0 ? "links" : "links2";
+            network(null);
             Activity a = open(pages[i].asSubclass(Activity.class), extra);
             assertEquals(View.VISIBLE, a.findViewById(R.id.no_internet).getVisibility());
             assertEquals("No internet connection available", shadowOf(dialog()).getTitle());
             ok();
             assertTrue(a.isFinishing());
-            // a progress update that finds no network asks again, and its Ok finishes too
+            // a progress update that finds the network gone asks too, and its Ok finishes too
+            network(online);
             Activity b = open(pages[i].asSubclass(Activity.class), extra);
             WebView web = b.findViewById(webs[i]);
             AlertDialog first = dialog();
+            network(null);
             shadowOf(web).getWebChromeClient().onProgressChanged(web, 10);
             assertNotSame(first, dialog());
             ok();
@@ -205,5 +213,12 @@ public class WebPagesTest {
         assertNull(a.interstitialAd);
         idle(5000);
         assertEquals("20:00", text(a, R.id.timertxt2));
+
+        // leaving without the Yes dialog stops the timer too
+        WebActivity2 b = open(WebActivity2.class, "links2");
+        controller.pause().stop().destroy();
+        String left = text(b, R.id.timertxt2);
+        idle(5000);
+        assertEquals(left, text(b, R.id.timertxt2));
     }
 }
