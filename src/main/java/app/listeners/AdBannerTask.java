@@ -26,9 +26,9 @@ public final class AdBannerTask implements Runnable {
 
     public final Object target;
 
-    public AdBannerTask(int paramInt, Object paramObject) {
-        this.kind = paramInt;
-        this.target = paramObject;
+    public AdBannerTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -42,7 +42,7 @@ public final class AdBannerTask implements Runnable {
                 return;
             try {
                 ((StorageFile) this.target).trim();
-            } catch (IOException iOException) {
+            } catch (IOException e) {
                 ((StorageFile) this.target).trimFailed = true;
             }
             try {
@@ -50,7 +50,7 @@ public final class AdBannerTask implements Runnable {
                     ((StorageFile) this.target).rebuild();
                     ((StorageFile) this.target).pendingOps = 0;
                 }
-            } catch (IOException iOException) {
+            } catch (IOException e) {
                 ((StorageFile) this.target).rebuildFailed = true;
                 // After a failed rebuild, later writes go to a DiscardSink instead of the file.
                 Logger logger = Streams.logger;
@@ -70,39 +70,39 @@ public final class AdBannerTask implements Runnable {
                 // again at once. Example: 2,500,000 ns gives wait(2, 500000). Interrupts are
                 // swallowed, so only -1 ends the loop.
                 while (true) {
-                    long l = ((WaitLock) this.target).cleanup(System.nanoTime());
-                    if (l == -1L) {
+                    long waitNanos = ((WaitLock) this.target).cleanup(System.nanoTime());
+                    if (waitNanos == -1L) {
                         return;
                     }
-                    if (l > 0L) {
-                        long l1 = l / 1000000L;
-                        int i = (int) (l - 1000000L * l1);
-                        WaitLock paramWaitLock = (WaitLock) this.target;
-                        synchronized (paramWaitLock) {
+                    if (waitNanos > 0L) {
+                        long waitMillis = waitNanos / 1000000L;
+                        int extraNanos = (int) (waitNanos - 1000000L * waitMillis);
+                        WaitLock waitLock = (WaitLock) this.target;
+                        synchronized (waitLock) {
                             try {
-                                ((WaitLock) this.target).wait(l1, i);
+                                ((WaitLock) this.target).wait(waitMillis, extraNanos);
                             } catch (InterruptedException interruptedException) {
                             }
                         }
                     }
                 }
             case 0:
-                WebActivity2 paramWebActivity2 = (WebActivity2) this.target;
+                WebActivity2 activity = (WebActivity2) this.target;
                 int defaultValue = WebActivity2.DEFAULT_VALUE;
-                paramWebActivity2.adView = new AdBannerView(paramWebActivity2);
-                paramWebActivity2.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+                activity.adView = new AdBannerView(activity);
+                activity.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                 // Clearing first keeps one banner in the container if this runs again.
-                paramWebActivity2.adViewContainer.removeAllViews();
-                paramWebActivity2.adViewContainer.addView(paramWebActivity2.adView);
-                Display display = paramWebActivity2.getWindowManager().getDefaultDisplay();
+                activity.adViewContainer.removeAllViews();
+                activity.adViewContainer.addView(activity.adView);
+                Display display = activity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 display.getMetrics(displayMetrics);
                 // A width of 0 means the container has no layout yet, so the display width is
                 // used. Pixels convert to dp, e.g. 1080 / 2.75 gives 392.
-                float f = (paramWebActivity2.adViewContainer.getWidth() == 0) ? displayMetrics.widthPixels : paramWebActivity2.adViewContainer.getWidth();
-                paramWebActivity2.adView.setAdSize(BannerSize.forWidth(paramWebActivity2, (int) (f / displayMetrics.density)));
+                float width = (activity.adViewContainer.getWidth() == 0) ? displayMetrics.widthPixels : activity.adViewContainer.getWidth();
+                activity.adView.setAdSize(BannerSize.forWidth(activity, (int) (width / displayMetrics.density)));
                 AdRequestBuilder adRequestBuilder = new AdRequestBuilder(14);
-                paramWebActivity2.adView.load(new BannerRequest(adRequestBuilder));
+                activity.adView.load(new BannerRequest(adRequestBuilder));
         }
     }
 }

@@ -55,20 +55,20 @@ public final class AdBreakTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         switch (this.variant) {
             case 0:
                 NumberFormat fmt = new DecimalFormat("00");
                 // Minutes wrap at 60, but a 20-minute span never reaches an hour. For example,
                 // 754,000 ms left gives 12 and 34, shown as 12:34.
-                long rawMin = (j / 60000) % 60;
-                long rawSec = (j / 1000) % 60;
+                long rawMin = (millisUntilFinished / 60000) % 60;
+                long rawSec = (millisUntilFinished / 1000) % 60;
                 this.label.setText((fmt.format(rawMin) + ":") + fmt.format(rawSec));
                 return;
             default:
                 NumberFormat fmt2 = new DecimalFormat("00");
-                long rawMin2 = (j / 60000) % 60;
-                long rawSec2 = (j / 1000) % 60;
+                long rawMin2 = (millisUntilFinished / 60000) % 60;
+                long rawSec2 = (millisUntilFinished / 1000) % 60;
                 this.label.setText((fmt2.format(rawMin2) + ":") + fmt2.format(rawSec2));
                 return;
         }

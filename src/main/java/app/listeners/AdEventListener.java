@@ -53,14 +53,14 @@ public final class AdEventListener extends hb.s_2 {
                 appOpenManager.loadAd();
                 return;
             case 1:
-                AdLoadCallback holder = (AdLoadCallback) this.payload;
-                ((Player) holder.target).interstitialAd = null;
-                ((Player) holder.target).loadInterstitial();
+                AdLoadCallback playerCallback = (AdLoadCallback) this.payload;
+                ((Player) playerCallback.target).interstitialAd = null;
+                ((Player) playerCallback.target).loadInterstitial();
                 Log.d("TAG", "The ad was dismissed.");
-                k1.b0_2 player = ((Player) holder.target).exoPlayer;
+                k1.b0_2 player = ((Player) playerCallback.target).exoPlayer;
                 player.U();
-                int o = player.A.e(player.C(), true);
-                player.R(o, (o != 1 ? 2 : 1), true);
+                int playerCommand = player.A.e(player.C(), true);
+                player.R(playerCommand, (playerCommand != 1 ? 2 : 1), true);
                 return;
             case 2:
                 Log.d("StarActivity", "onAdDismissedFullScreenContent: ");
@@ -75,19 +75,19 @@ public final class AdEventListener extends hb.s_2 {
                 new AlertDialog.Builder(starActivity).setTitle("Unlocked").setMessage("\n Section Unlocked. Enjoy").setPositiveButton("Continue", listener).setCancelable(false).show();
                 return;
             case 3:
-                AdLoadCallback holder2 = (AdLoadCallback) this.payload;
-                ((WebActivity) holder2.target).interstitialAd = null;
-                ((WebActivity) holder2.target).loadInterstitial();
+                AdLoadCallback webCallback = (AdLoadCallback) this.payload;
+                ((WebActivity) webCallback.target).interstitialAd = null;
+                ((WebActivity) webCallback.target).loadInterstitial();
                 // Here and on show failure, counter goes back to 0.
                 Log.d("TAG", "The ad was dismissed.");
-                ((WebActivity) holder2.target).counter = 0;
+                ((WebActivity) webCallback.target).counter = 0;
                 return;
             default:
-                AdLoadCallback holder3 = (AdLoadCallback) this.payload;
-                ((WebActivity2) holder3.target).interstitialAd = null;
-                ((WebActivity2) holder3.target).loadInterstitial();
+                AdLoadCallback web2Callback = (AdLoadCallback) this.payload;
+                ((WebActivity2) web2Callback.target).interstitialAd = null;
+                ((WebActivity2) web2Callback.target).loadInterstitial();
                 Log.d("TAG", "The ad was dismissed.");
-                ((WebActivity2) holder3.target).counter = 0;
+                ((WebActivity2) web2Callback.target).counter = 0;
                 return;
         }
     }

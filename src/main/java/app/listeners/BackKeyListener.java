@@ -29,7 +29,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 // Only ACTION_UP counts, so one press fires once instead of on both key down and
                 // key up.
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && ((WebActivity) host).webView.canGoBack()) {
-                    ((WebActivity) host).listener.sendEmptyMessage(1);
+                    ((WebActivity) host).backHandler.sendEmptyMessage(1);
                     return true;
                 }
                 return false;
@@ -37,7 +37,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 boolean handled = false;
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && ((WebActivity2) this.host).webView.canGoBack()) {
                     WebActivity2 subActivity = (WebActivity2) this.host;
-                    subActivity.listener.sendEmptyMessage(1);
+                    subActivity.backHandler.sendEmptyMessage(1);
                     handled = true;
                 }
                 return handled;

@@ -11,7 +11,7 @@ import com.dalbetra.freesineemaworld.StarActivity;
 import com.dalbetra.freesineemaworld.WebActivity;
 import com.dalbetra.freesineemaworld.WebActivity2;
 import common.ClickTarget;
-import common.RunnableTask;
+import common.RewardListener;
 
 /**
  * The target type depends on kind: 0 MainActivity2, 1 MainActivity2LinkClickListener, 2
@@ -24,12 +24,12 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
     public final Object target;
 
-    public DialogActionListener(int paramInt, Object paramObject) {
-        this.kind = paramInt;
-        this.target = paramObject;
+    public DialogActionListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
 
             case 6:
@@ -40,48 +40,48 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             case 5:
                 AdEventListener adEventListener = (AdEventListener) this.target;
-                StarActivity starActivity4 = (StarActivity) adEventListener.payload;
-                Intent intent1 = new Intent(starActivity4, MainActivity5.class);
+                StarActivity starActivity = (StarActivity) adEventListener.payload;
+                Intent menuIntent = new Intent(starActivity, MainActivity5.class);
                 // 335577088 is 67108864 + 268435456 + 32768, the same flags StarCountdownTimer
                 // sets, so both paths open MainActivity5 the same way.
-                intent1.setFlags(335577088);
-                starActivity4.startActivity(intent1);
-                starActivity4.finish();
+                menuIntent.setFlags(335577088);
+                starActivity.startActivity(menuIntent);
+                starActivity.finish();
                 return;
             case 4:
                 StarCountdownTimer starCountdownTimer = (StarCountdownTimer) ((ClickTarget) this.target).target;
-                StarActivity starActivity3 = starCountdownTimer.activity;
-                ip ip1 = starActivity3.rewardedAd;
+                StarActivity activity = starCountdownTimer.activity;
+                ip rewardedAd = activity.rewardedAd;
                 // The rewarded ad is used only if it loaded. The media player is released either
                 // way, so mediaPlayer must still be set here.
-                if (ip1 != null) {
-                    AdEventListener adEventListener1 = new AdEventListener(2, starActivity3);
-                    ip1.c.x = adEventListener1;
-                    RunnableTask runnableTask = new RunnableTask(25, starActivity3);
-                    ip1.b(starActivity3, runnableTask);
+                if (rewardedAd != null) {
+                    AdEventListener rewardedAdListener = new AdEventListener(2, activity);
+                    rewardedAd.c.x = rewardedAdListener;
+                    RewardListener rewardListener = new RewardListener(25, activity);
+                    rewardedAd.b(activity, rewardListener);
                 }
                 StarActivity starActivity2 = starCountdownTimer.activity;
                 starActivity2.mediaPlayer.release();
                 starActivity2.mediaPlayer = null;
                 return;
             case 3:
-                MainActivity5 mainActivity53 = (MainActivity5) this.target;
+                MainActivity5 mainActivity5 = (MainActivity5) this.target;
                 int i7 = MainActivity5.DEFAULT_VALUE;
-                mainActivity53.finish();
+                mainActivity5.finish();
                 return;
             case 2:
-                MainActivity4 mainActivity43 = (MainActivity4) this.target;
+                MainActivity4 mainActivity4 = (MainActivity4) this.target;
                 int i6 = MainActivity4.DEFAULT_VALUE;
-                mainActivity43.finish();
+                mainActivity4.finish();
                 return;
             case 1:
                 MainActivity2LinkClickListener mainActivity2LinkClickListener = (MainActivity2LinkClickListener) this.target;
-                MainActivity2 mainActivity22 = mainActivity2LinkClickListener.activity;
-                Intent intent = new Intent(mainActivity22, WebActivity2.class);
+                MainActivity2 mainActivity2 = mainActivity2LinkClickListener.activity;
+                Intent intent = new Intent(mainActivity2, WebActivity2.class);
                 // MainActivity2FooterUpdater kind 0 fills slot 18. Before that result arrives, the
                 // extra carries whatever the slot holds.
-                intent.putExtra("links2", mainActivity22.cachedLinks[18]);
-                mainActivity22.startActivity(intent);
+                intent.putExtra("links2", mainActivity2.cachedLinks[18]);
+                mainActivity2.startActivity(intent);
                 return;
             case 0:
                 // Kind 0 falls through to the finish call below the switch.

@@ -7,8 +7,8 @@ import com.dalbetra.freesineemaworld.MainActivity4;
 public final class DismissCancelListener implements DialogInterface.OnDismissListener {
     public final MainActivity4 activity;
 
-    public DismissCancelListener(MainActivity4 MainActivity4) {
-        this.activity = MainActivity4;
+    public DismissCancelListener(MainActivity4 activity) {
+        this.activity = activity;
     }
 
     public final void onDismiss(DialogInterface dialogInterface) {

@@ -7,7 +7,7 @@ public final class EmptyTaggedCallback implements EventListener {
     /**
      * The argument is ignored, and every event is dropped.
      */
-    public EmptyTaggedCallback(int player) {
+    public EmptyTaggedCallback(int tag) {
     }
 
     @Override

@@ -13,22 +13,22 @@ public final class MainActivity2FooterUpdater implements StringCallback {
 
     public final MainActivity2 activity;
 
-    public MainActivity2FooterUpdater(MainActivity2 paramMainActivity2, int paramInt) {
-        this.kind = paramInt;
-        this.activity = paramMainActivity2;
+    public MainActivity2FooterUpdater(MainActivity2 activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
-    public final void onResult(ResultHolder paramResultHolder) {
+    public final void onResult(ResultHolder result) {
         switch (this.kind) {
             case 0:
-                String stringdata1 = (String) paramResultHolder.getValue();
-                this.activity.button8Label.setText(stringdata1);
-                this.activity.cachedLinks[18] = stringdata1;
+                String websiteLink = (String) result.getValue();
+                this.activity.button8Label.setText(websiteLink);
+                this.activity.cachedLinks[18] = websiteLink;
                 return;
             default:
-                String stringdata0 = (String) paramResultHolder.getValue();
-                this.activity.button4Label.setText(stringdata0);
-                this.activity.cachedLinks[14] = stringdata0;
+                String emmyLink = (String) result.getValue();
+                this.activity.button4Label.setText(emmyLink);
+                this.activity.cachedLinks[14] = emmyLink;
         }
     }
 

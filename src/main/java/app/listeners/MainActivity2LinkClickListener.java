@@ -15,12 +15,12 @@ public final class MainActivity2LinkClickListener implements View.OnClickListene
     public final int kind;
     public final MainActivity2 activity;
 
-    public MainActivity2LinkClickListener(MainActivity2 paramMainActivity2, int paramInt) {
-        this.kind = paramInt;
-        this.activity = paramMainActivity2;
+    public MainActivity2LinkClickListener(MainActivity2 activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         Intent intent2;
         Intent intent3;
         Intent intent4;

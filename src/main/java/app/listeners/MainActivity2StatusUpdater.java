@@ -13,22 +13,22 @@ public final class MainActivity2StatusUpdater implements StringCallback {
 
     public final MainActivity2 activity;
 
-    public MainActivity2StatusUpdater(MainActivity2 paramMainActivity2, int paramInt) {
-        this.kind = paramInt;
-        this.activity = paramMainActivity2;
+    public MainActivity2StatusUpdater(MainActivity2 activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
-    public final void onResult(ResultHolder paramResultHolder) {
+    public final void onResult(ResultHolder result) {
         switch (this.kind) {
             default:
-                String stringdata1 = (String) paramResultHolder.getValue();
-                this.activity.button5Label.setText(stringdata1);
-                this.activity.cachedLinks[15] = stringdata1;
+                String kevoLink = (String) result.getValue();
+                this.activity.button5Label.setText(kevoLink);
+                this.activity.cachedLinks[15] = kevoLink;
                 return;
             case 0:
-                String stringdata0 = (String) paramResultHolder.getValue();
-                this.activity.button1Label.setText(stringdata0);
-                this.activity.cachedLinks[11] = stringdata0;
+                String gradeLink = (String) result.getValue();
+                this.activity.button1Label.setText(gradeLink);
+                this.activity.cachedLinks[11] = gradeLink;
 
         }
     }

@@ -13,22 +13,22 @@ public final class MainActivity2SubtitleUpdater implements StringCallback {
 
     public final MainActivity2 activity;
 
-    public MainActivity2SubtitleUpdater(MainActivity2 paramMainActivity2, int paramInt) {
-        this.kind = paramInt;
-        this.activity = paramMainActivity2;
+    public MainActivity2SubtitleUpdater(MainActivity2 activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
-    public final void onResult(ResultHolder paramResultHolder) {
+    public final void onResult(ResultHolder result) {
         switch (this.kind) {
             case 0:
-                String stringdata1 = (String) paramResultHolder.getValue();
-                this.activity.button7Label.setText(stringdata1);
-                this.activity.cachedLinks[17] = stringdata1;
+                String icepLink = (String) result.getValue();
+                this.activity.button7Label.setText(icepLink);
+                this.activity.cachedLinks[17] = icepLink;
                 return;
             default:
-                String stringdata0 = (String) paramResultHolder.getValue();
-                this.activity.button3Label.setText(stringdata0);
-                this.activity.cachedLinks[13] = stringdata0;
+                String markLink = (String) result.getValue();
+                this.activity.button3Label.setText(markLink);
+                this.activity.cachedLinks[13] = markLink;
         }
     }
 

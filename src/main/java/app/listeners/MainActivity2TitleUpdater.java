@@ -12,22 +12,22 @@ public final class MainActivity2TitleUpdater implements StringCallback {
     public final int kind;
     public final MainActivity2 activity;
 
-    public MainActivity2TitleUpdater(MainActivity2 paramMainActivity2, int paramInt) {
-        this.kind = paramInt;
-        this.activity = paramMainActivity2;
+    public MainActivity2TitleUpdater(MainActivity2 activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
-    public final void onResult(ResultHolder paramResultHolder) {
+    public final void onResult(ResultHolder result) {
         switch (this.kind) {
             case 0:
-                String stringdata1 = (String) paramResultHolder.getValue();
-                this.activity.button6Label.setText(stringdata1);
-                this.activity.cachedLinks[16] = stringdata1;
+                String chambersLink = (String) result.getValue();
+                this.activity.button6Label.setText(chambersLink);
+                this.activity.cachedLinks[16] = chambersLink;
                 return;
             default:
-                String stringdata0 = (String) paramResultHolder.getValue();
-                this.activity.button2Label.setText(stringdata0);
-                this.activity.cachedLinks[12] = stringdata0;
+                String juniorLink = (String) result.getValue();
+                this.activity.button2Label.setText(juniorLink);
+                this.activity.cachedLinks[12] = juniorLink;
 
         }
     }

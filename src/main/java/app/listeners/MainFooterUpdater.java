@@ -13,23 +13,23 @@ public final class MainFooterUpdater implements StringCallback {
 
     public final MainActivity activity;
 
-    public MainFooterUpdater(MainActivity paramMainActivity, int paramInt) {
-        this.kind = paramInt;
-        this.activity = paramMainActivity;
+    public MainFooterUpdater(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
-    public final void onResult(ResultHolder paramResultHolder) {
+    public final void onResult(ResultHolder result) {
         switch (this.kind) {
 
             default:
-                String stringdata1 = (String) paramResultHolder.getValue();
-                this.activity.markText.setText(stringdata1);
-                this.activity.links2[1] = stringdata1;
+                String markLink = (String) result.getValue();
+                this.activity.markText.setText(markLink);
+                this.activity.cachedLinks[1] = markLink;
                 return;
             case 0:
-                String stringdata0 = (String) paramResultHolder.getValue();
-                this.activity.allMoviesText.setText(stringdata0);
-                this.activity.links2[10] = stringdata0;
+                String allMoviesLink = (String) result.getValue();
+                this.activity.allMoviesText.setText(allMoviesLink);
+                this.activity.cachedLinks[10] = allMoviesLink;
         }
     }
 

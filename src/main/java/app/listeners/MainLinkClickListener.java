@@ -9,7 +9,7 @@ import com.dalbetra.freesineemaworld.MainActivity;
 import com.dalbetra.freesineemaworld.WebActivity;
 
 /**
- * Opens WebActivity with a links2 entry under the "links" extra. The Main*Updater callbacks
+ * Opens WebActivity with a cachedLinks entry under the "links" extra. The Main*Updater callbacks
  * fill those slots, so a click that comes before its result arrives passes whatever the slot holds
  * then.
  */
@@ -17,9 +17,9 @@ public final class MainLinkClickListener implements View.OnClickListener {
     public final int kind;
     public final MainActivity activity;
 
-    public MainLinkClickListener(MainActivity MainActivity1, int i) {
-        this.kind = i;
-        this.activity = MainActivity1;
+    public MainLinkClickListener(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -29,25 +29,25 @@ public final class MainLinkClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Intent intent = new Intent(activity, WebActivity.class);
-                intent.putExtra("links", activity.links2[4]);
+                intent.putExtra("links", activity.cachedLinks[4]);
                 activity.startActivity(intent);
                 break;
             }
             case 1: {
                 Intent intent = new Intent(activity, WebActivity.class);
-                intent.putExtra("links", activity.links2[5]);
+                intent.putExtra("links", activity.cachedLinks[5]);
                 activity.startActivity(intent);
                 break;
             }
             case 2: {
                 Intent intent = new Intent(activity, WebActivity.class);
-                intent.putExtra("links", activity.links2[9]);
+                intent.putExtra("links", activity.cachedLinks[9]);
                 activity.startActivity(intent);
                 break;
             }
             case 3: {
                 Intent intent = new Intent(activity, WebActivity.class);
-                intent.putExtra("links", activity.links2[10]);
+                intent.putExtra("links", activity.cachedLinks[10]);
                 activity.startActivity(intent);
                 break;
             }
@@ -68,25 +68,25 @@ public final class MainLinkClickListener implements View.OnClickListener {
             }
             case 5: {
                 Intent intent = new Intent(activity, WebActivity.class);
-                intent.putExtra("links", activity.links2[0]);
+                intent.putExtra("links", activity.cachedLinks[0]);
                 activity.startActivity(intent);
                 break;
             }
             case 6: {
                 Intent intent = new Intent(activity, WebActivity.class);
-                intent.putExtra("links", activity.links2[1]);
+                intent.putExtra("links", activity.cachedLinks[1]);
                 activity.startActivity(intent);
                 break;
             }
             case 7: {
                 Intent intent = new Intent(activity, WebActivity.class);
-                intent.putExtra("links", activity.links2[2]);
+                intent.putExtra("links", activity.cachedLinks[2]);
                 activity.startActivity(intent);
                 break;
             }
             default: {
                 Intent intent = new Intent(activity, WebActivity.class);
-                intent.putExtra("links", activity.links2[3]);
+                intent.putExtra("links", activity.cachedLinks[3]);
                 activity.startActivity(intent);
                 break;
             }

@@ -13,22 +13,22 @@ public final class MainStatusUpdater implements StringCallback {
 
     public final MainActivity activity;
 
-    public MainStatusUpdater(MainActivity paramMainActivity, int paramInt) {
-        this.kind = paramInt;
-        this.activity = paramMainActivity;
+    public MainStatusUpdater(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
-    public final void onResult(ResultHolder paramResultHolder) {
+    public final void onResult(ResultHolder result) {
         switch (this.kind) {
             case 0:
-                String stringdata1 = (String) paramResultHolder.getValue();
-                this.activity.chambersText.setText(stringdata1);
-                this.activity.links2[9] = stringdata1;
+                String chambersLink = (String) result.getValue();
+                this.activity.chambersText.setText(chambersLink);
+                this.activity.cachedLinks[9] = chambersLink;
                 return;
             default:
-                String stringdata0 = (String) paramResultHolder.getValue();
-                this.activity.juniorText.setText(stringdata0);
-                this.activity.links2[0] = stringdata0;
+                String juniorLink = (String) result.getValue();
+                this.activity.juniorText.setText(juniorLink);
+                this.activity.cachedLinks[0] = juniorLink;
         }
     }
 

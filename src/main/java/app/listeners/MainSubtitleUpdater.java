@@ -13,26 +13,26 @@ public final class MainSubtitleUpdater implements StringCallback {
 
     public final MainActivity activity;
 
-    public MainSubtitleUpdater(MainActivity paramMainActivity, int paramInt) {
-        this.kind = paramInt;
-        this.activity = paramMainActivity;
+    public MainSubtitleUpdater(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
-    public final void onResult(ResultHolder paramResultHolder) {
+    public final void onResult(ResultHolder result) {
         switch (this.kind) {
             default:
-                String stringdata2 = (String) paramResultHolder.getValue();
-                this.activity.icepText.setText(stringdata2);
-                this.activity.links2[3] = stringdata2;
+                String icepLink = (String) result.getValue();
+                this.activity.icepText.setText(icepLink);
+                this.activity.cachedLinks[3] = icepLink;
                 return;
             case 1:
-                String stringdata3 = (String) paramResultHolder.getValue();
-                this.activity.newsText.setText(stringdata3);
+                String news = (String) result.getValue();
+                this.activity.newsText.setText(news);
                 return;
             case 0:
-                String stringdata4 = (String) paramResultHolder.getValue();
-                this.activity.kevoText.setText(stringdata4);
-                this.activity.links2[5] = stringdata4;
+                String kevoLink = (String) result.getValue();
+                this.activity.kevoText.setText(kevoLink);
+                this.activity.cachedLinks[5] = kevoLink;
         }
     }
 

@@ -6,15 +6,15 @@ import results.ResultHolder;
 
 /**
  * Puts a fetched string into a MainActivity view. Kind 0 and the default also store it in
- * links2 for MainLinkClickListener. Kind 1 only sets the message text.
+ * cachedLinks for MainLinkClickListener. Kind 1 only sets the message text.
  */
 public final class MainTitleUpdater implements StringCallback {
     public final int kind;
     public final MainActivity activity;
 
-    public MainTitleUpdater(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public MainTitleUpdater(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -22,20 +22,20 @@ public final class MainTitleUpdater implements StringCallback {
         switch (this.kind) {
             case 0:
                 // The cast throws ClassCastException if the result does not hold a String.
-                String stringdata0 = (String) result.getValue();
-                this.activity.emmyText.setText(stringdata0);
-                this.activity.links2[4] = stringdata0;
+                String emmyLink = (String) result.getValue();
+                this.activity.emmyText.setText(emmyLink);
+                this.activity.cachedLinks[4] = emmyLink;
                 return;
 
             case 1:
-                String stringdata1 = (String) result.getValue();
-                this.activity.bMovieMessageText.setText(stringdata1);
+                String message = (String) result.getValue();
+                this.activity.bMovieMessageText.setText(message);
                 return;
 
             default:
-                String stringdata2 = (String) result.getValue();
-                this.activity.gradeText.setText(stringdata2);
-                this.activity.links2[2] = stringdata2;
+                String gradeLink = (String) result.getValue();
+                this.activity.gradeText.setText(gradeLink);
+                this.activity.cachedLinks[2] = gradeLink;
                 return;
         }
     }

@@ -17,12 +17,12 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final int kind;
     public final MainActivity5 activity;
 
-    public NavigationClickListener(MainActivity5 paramMainActivity5, int paramInt) {
-        this.kind = paramInt;
-        this.activity = paramMainActivity5;
+    public NavigationClickListener(MainActivity5 activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         Context context = this.activity;
         Intent intent1;
         Intent intent;

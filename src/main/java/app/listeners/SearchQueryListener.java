@@ -12,16 +12,16 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             this.activity = activity;
             }
 
-    public final boolean onQueryTextChange(String s) {
+    public final boolean onQueryTextChange(String newText) {
             LinkListAdapter linkAdapter = activity.videoAdapter;
             // Each keystroke builds a new filter over the current adapter. Returning false leaves
             // the SearchView's own handling in place.
             SearchFilter filter = new SearchFilter(linkAdapter);
-            filter.filter(s);
+            filter.filter(newText);
         return false;
         }
 
-    public final boolean onQueryTextSubmit(String s) {
+    public final boolean onQueryTextSubmit(String query) {
             return false;
         }
 

@@ -33,9 +33,9 @@ public final class StarCountdownTimer extends CountDownTimer {
         activity.progressBar.setProgress(100);
 
         if (activity.rewardedAd == null) {
-            Intent intent1 = new Intent(activity, MainActivity5.class);
-            intent1.setFlags(67108864 | 268435456 | 32768);
-            activity.startActivity(intent1);
+            Intent intent = new Intent(activity, MainActivity5.class);
+            intent.setFlags(67108864 | 268435456 | 32768);
+            activity.startActivity(intent);
 
             // The player is released here only on this path. The button path releases it in
             // DialogActionListener kind 4.
@@ -43,17 +43,17 @@ public final class StarCountdownTimer extends CountDownTimer {
             activity.mediaPlayer = null;
             activity.finish();
         } else {
-            TextView gifImageView1 = activity.findViewById(R.id.start_txt);
-            gifImageView1.setVisibility(View.GONE);
+            TextView startText = activity.findViewById(R.id.start_txt);
+            startText.setVisibility(View.GONE);
             activity.progressBar.setVisibility(View.GONE);
-            Button button2 = activity.findViewById(R.id.go_to_movies);
-            button2.setVisibility(View.VISIBLE);
-            button2.setOnClickListener(new ClickTarget(6, this));
+            Button goToMovies = activity.findViewById(R.id.go_to_movies);
+            goToMovies.setVisibility(View.VISIBLE);
+            goToMovies.setOnClickListener(new ClickTarget(6, this));
         }
     }
 
-    public final void onTick(long l) {
-        Log.v("Log_tag", "Tick of Progress" + activity.progress + l);
+    public final void onTick(long millisUntilFinished) {
+        Log.v("Log_tag", "Tick of Progress" + activity.progress + millisUntilFinished);
         activity.progress++;
         activity.progressBar.setProgress(activity.progress * 100 / 20);
     }

@@ -13,12 +13,12 @@ public final class WebExitDialogListener implements DialogInterface.OnClickListe
 
     public final WebActivity2 activity;
 
-    public WebExitDialogListener(WebActivity2 paramWebActivity2, int paramInt) {
-        this.kind = paramInt;
-        this.activity = paramWebActivity2;
+    public WebExitDialogListener(WebActivity2 activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
-    public final void onClick(final DialogInterface paramDialogInterface, final int paramInt) {
+    public final void onClick(final DialogInterface dialog, final int which) {
         switch (this.kind) {
             default:
                 int defaultValue1 = WebActivity2.DEFAULT_VALUE;

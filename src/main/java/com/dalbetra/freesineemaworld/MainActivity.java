@@ -80,9 +80,9 @@ public class MainActivity extends p_2 {
 
 
 	/*
-		links2 array
+		cachedLinks array
 	 */
-	public final String links2[] = new String[300];
+	public final String cachedLinks[] = new String[300];
 
 
 	@Override
@@ -160,8 +160,8 @@ public class MainActivity extends p_2 {
 
 			((LinearLayout) findViewById(R.id.junior_btn)).setOnClickListener(new MainLinkClickListener(this, 5));
 
-			MainFooterUpdater JuniorFooterUpdater2 = new MainFooterUpdater(this, 1);
-			markSection.b(JuniorFooterUpdater2);
+			MainFooterUpdater markFooterUpdater = new MainFooterUpdater(this, 1);
+			markSection.b(markFooterUpdater);
 
 			((LinearLayout) findViewById(R.id.mark_btn)).setOnClickListener(new MainLinkClickListener(this, 6));
 
@@ -196,8 +196,8 @@ public class MainActivity extends p_2 {
 			((LinearLayout) findViewById(R.id.chambers_btn)).setOnClickListener(new MainLinkClickListener(this, 2));
 
 
-			MainFooterUpdater allmoviesFooterUpdater = new MainFooterUpdater(this, 0);
-			allMoviesSection.b(allmoviesFooterUpdater);
+			MainFooterUpdater allMoviesFooterUpdater = new MainFooterUpdater(this, 0);
+			allMoviesSection.b(allMoviesFooterUpdater);
 
 			((LinearLayout) findViewById(R.id.allmovies_btn)).setOnClickListener(new MainLinkClickListener(this, 3));
 

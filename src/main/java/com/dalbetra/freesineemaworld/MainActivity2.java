@@ -96,7 +96,7 @@ public class MainActivity2 extends p_2 {
 
 
     /*
-        links2 array
+        cachedLinks array
      */
     public final String cachedLinks[] = new String[300];
 

@@ -48,10 +48,10 @@ public class MainActivity5 extends p_2 {
         watchOnlyButton.setOnClickListener(new NavigationClickListener(this, 1));
 
 
-        Button AltAppBtn = findViewById(R.id.altApp);
+        Button altAppButton = findViewById(R.id.altApp);
         // The shared listener class tells the three buttons apart by index: 0 for download, 1 for
         // watch, 2 for the alternative-app button.
-        AltAppBtn.setOnClickListener(new NavigationClickListener(this, 2));
+        altAppButton.setOnClickListener(new NavigationClickListener(this, 2));
     }
 
     /*

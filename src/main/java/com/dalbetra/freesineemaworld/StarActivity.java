@@ -89,9 +89,9 @@ public class StarActivity extends p_2 {
         p9.c_2 requestBuilder = new p9.c_2(14);
         ip.a(this, "ca-app-pub-0000000000000000/2222222222", new e_2(requestBuilder), new StarAdLoadCallback(this));
 
-        TextView PAudio = findViewById(R.id.PAudio);
+        TextView pauseAudio = findViewById(R.id.PAudio);
 
-        PAudio.setOnClickListener(new d_2(5, this));
+        pauseAudio.setOnClickListener(new d_2(5, this));
         // Load Banners
         adContainerView = findViewById(R.id.ad_view_container2);
         adContainerView

@@ -48,16 +48,16 @@ public class WebActivity extends p_2 {
     public ConstraintLayout noInternetLayout;
     public g_2 adView;
     public a_2 interstitialAd;
-    public final i_2 listener = new i_2(this, 6);
+    public final i_2 backHandler = new i_2(this, 6);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
 
-        TextView tv = findViewById(R.id.timertxt);
+        TextView timerText = findViewById(R.id.timertxt);
         // The timer starts before the WebView is set up and is kept in timer.
-        timer = new AdBreakTimer(this, tv, 0).start();
+        timer = new AdBreakTimer(this, timerText, 0).start();
 
 
         counterText = (TextView) findViewById(R.id.countertxt);

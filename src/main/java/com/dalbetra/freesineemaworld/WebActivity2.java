@@ -50,7 +50,7 @@ public class WebActivity2 extends p_2 {
     public g_2 adView;
     public a_2 interstitialAd;
     public FrameLayout adViewContainer;
-    public final i_2 listener = new i_2(this, 7);
+    public final i_2 backHandler = new i_2(this, 7);
 
     public static final int DEFAULT_VALUE = 0b0000;
 
@@ -88,9 +88,9 @@ public class WebActivity2 extends p_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web2);
 
-        TextView tv = findViewById(R.id.timertxt2);
+        TextView timerText = findViewById(R.id.timertxt2);
         // The timer starts before the WebView is set up and is kept in timer.
-        timer = new AdBreakTimer(this, tv, 1).start();
+        timer = new AdBreakTimer(this, timerText, 1).start();
 
 
         counterText = (TextView) findViewById(R.id.countertxt2);

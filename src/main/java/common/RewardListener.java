@@ -7,11 +7,11 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 /**
  * Kind 25 hears that the splash's rewarded ad earned its reward.
  */
-public final class RunnableTask implements OnUserEarnedRewardListener {
+public final class RewardListener implements OnUserEarnedRewardListener {
     public final int kind;
     public final Object target;
 
-    public RunnableTask(int kind, Object target) {
+    public RewardListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
