@@ -64,8 +64,7 @@ public final class AdLoadCallback extends p11 {
         switch (this.kind) {
             case 1:
                 WebActivity webActivity = (WebActivity) this.target;
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(webActivity, "InterAd loaded", 0).show();
+                Toast.makeText(webActivity, "InterAd loaded", Toast.LENGTH_SHORT).show();
                 webActivity.interstitialAd = ad;
                 Log.i("WebActivity", "onAdLoaded");
                 // AdEventListener kinds 1, 3 and 4 pair with the hosts Player, WebActivity and
@@ -74,14 +73,14 @@ public final class AdLoadCallback extends p11 {
                 return;
             default:
                 WebActivity2 webActivity2 = (WebActivity2) this.target;
-                Toast.makeText(webActivity2, "InterAd loaded", 0).show();
+                Toast.makeText(webActivity2, "InterAd loaded", Toast.LENGTH_SHORT).show();
                 webActivity2.interstitialAd = ad;
                 Log.i("WebActivity2", "onAdLoaded");
                 ad.setCallback(new AdEventListener(4, this));
                 return;
             case 0:
                 Player player = (Player) this.target;
-                Toast.makeText(player, "InterAd loaded", 0).show();
+                Toast.makeText(player, "InterAd loaded", Toast.LENGTH_SHORT).show();
                 player.interstitialAd = ad;
                 Log.i("Player", "onAdLoaded");
                 ad.setCallback(new AdEventListener(1, this));

@@ -42,9 +42,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 AdEventListener adEventListener = (AdEventListener) this.target;
                 StarActivity starActivity = (StarActivity) adEventListener.payload;
                 Intent menuIntent = new Intent(starActivity, MainActivity5.class);
-                // 335577088 is 67108864 + 268435456 + 32768, the same flags StarCountdownTimer
-                // sets, so both paths open MainActivity5 the same way.
-                menuIntent.setFlags(335577088);
+                // The same flags StarCountdownTimer sets, so both paths open MainActivity5 the
+                // same way.
+                menuIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 starActivity.startActivity(menuIntent);
                 starActivity.finish();
                 return;

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import com.dalbetra.freesineemaworld.R;
 import com.dalbetra.freesineemaworld.WebActivity;
 import com.dalbetra.freesineemaworld.WebActivity2;
 
@@ -51,9 +52,9 @@ public final class FullscreenChromeClient extends WebChromeClient {
             case 0:
                 // Returns null unless a fullscreen view is currently attached. Both variants use
                 // the same resource id.
-                return this.customView == null ? null : BitmapFactory.decodeResource(((WebActivity) this.activity).getApplicationContext().getResources(), 2130837573);
+                return this.customView == null ? null : BitmapFactory.decodeResource(((WebActivity) this.activity).getApplicationContext().getResources(), R.drawable.video_poster);
             default:
-                return this.customView == null ? null : BitmapFactory.decodeResource(((WebActivity2) this.activity).getApplicationContext().getResources(), 2130837573);
+                return this.customView == null ? null : BitmapFactory.decodeResource(((WebActivity2) this.activity).getApplicationContext().getResources(), R.drawable.video_poster);
         }
     }
 
@@ -98,11 +99,13 @@ public final class FullscreenChromeClient extends WebChromeClient {
                 savedSystemUiVisibility = ((WebActivity) this.activity).getWindow().getDecorView().getSystemUiVisibility();
                 requestedOrientation = ((WebActivity) this.activity).getRequestedOrientation();
                 // The callback is kept for onHideCustomView. The view is then added over the whole
-                // decor view at match-parent size (-1, -1).
+                // decor view at match-parent size.
                 customViewCallback = callback;
-                ((FrameLayout) ((WebActivity) this.activity).getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(-1, -1));
+                ((FrameLayout) ((WebActivity) this.activity).getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 // Immersive fullscreen flags for the video view.
-                ((WebActivity) this.activity).getWindow().getDecorView().setSystemUiVisibility(3846);
+                ((WebActivity) this.activity).getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
                 return;
             default:
                 if (this.customView != null) {
@@ -113,8 +116,10 @@ public final class FullscreenChromeClient extends WebChromeClient {
                 this.savedSystemUiVisibility = ((WebActivity2) this.activity).getWindow().getDecorView().getSystemUiVisibility();
                 this.requestedOrientation = ((WebActivity2) this.activity).getRequestedOrientation();
                 this.customViewCallback = callback;
-                ((FrameLayout) ((WebActivity2) this.activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
-                ((WebActivity2) this.activity).getWindow().getDecorView().setSystemUiVisibility(3846);
+                ((FrameLayout) ((WebActivity2) this.activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                ((WebActivity2) this.activity).getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class StarCountdownTimer extends CountDownTimer {
 
         if (activity.rewardedAd == null) {
             Intent intent = new Intent(activity, MainActivity5.class);
-            intent.setFlags(67108864 | 268435456 | 32768);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
 
             // The player is released here only on this path. The button path releases it in

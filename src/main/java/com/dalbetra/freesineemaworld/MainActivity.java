@@ -7,6 +7,7 @@ import app.listeners.MainSubtitleUpdater;
 import app.listeners.MainTitleUpdater;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -99,7 +100,7 @@ public class MainActivity extends p_2 {
 		/*
 			Check if internet is Available or Not
 		 */
-		NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+		NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 		// Any non-null NetworkInfo counts as available, even when isConnected() is false; only the
 		// log text differs.
 		boolean isNetworkAvailable;

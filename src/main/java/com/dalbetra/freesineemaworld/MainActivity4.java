@@ -5,6 +5,7 @@ import app.listeners.DismissCancelListener;
 import app.listeners.LinkListAdapter;
 import app.listeners.SearchQueryListener;
 
+import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -86,8 +87,8 @@ public class MainActivity4 extends p_2 {
             Retrieving and changing default Action Bar.
          */
         b1_2 supportActionBar = this.n();
-        supportActionBar.x(1, 1);
-        supportActionBar.x(2, 2);
+        supportActionBar.x(ActionBar.DISPLAY_USE_LOGO, ActionBar.DISPLAY_USE_LOGO);
+        supportActionBar.x(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
 
         TextView link1Container = findViewById(R.id.link1txt);
 
