@@ -12,10 +12,8 @@ import pool.WaitLock;
 import storage.StorageFile;
 import streams.DiscardSink;
 import streams.LogWriter;
-import streams.Streams;
 
 import java.io.IOException;
-import java.util.logging.Logger;
 
 /**
  * The target type depends on kind: 0 expects WebActivity2, 1 a WaitLock, anything else a
@@ -53,7 +51,6 @@ public final class AdBannerTask implements Runnable {
             } catch (IOException e) {
                 ((StorageFile) this.target).rebuildFailed = true;
                 // After a failed rebuild, later writes go to a DiscardSink instead of the file.
-                Logger logger = Streams.logger;
                 ((StorageFile) this.target).writer = new LogWriter(new DiscardSink());
             }
             return;
@@ -88,7 +85,6 @@ public final class AdBannerTask implements Runnable {
                 }
             case 0:
                 WebActivity2 activity = (WebActivity2) this.target;
-                int defaultValue = WebActivity2.DEFAULT_VALUE;
                 activity.adView = new AdBannerView(activity);
                 activity.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                 // Clearing first keeps one banner in the container if this runs again.

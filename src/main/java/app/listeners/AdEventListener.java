@@ -31,8 +31,7 @@ public final class AdEventListener extends hb.s_2 {
      */
     @Override
     public final void Z() {
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 2:
                 Log.d("StarActivity", "onAdClicked: ");
                 return;
@@ -103,7 +102,7 @@ public final class AdEventListener extends hb.s_2 {
                 Log.d("TAG", "The ad failed to show.");
                 return;
             case 2:
-                Log.d("StarActivity", "onAdFailedToShowFullScreenContent: " + (String) adError.c);
+                Log.d("StarActivity", "onAdFailedToShowFullScreenContent: " + adError.c);
                 ((StarActivity) this.payload).rewardedAd = null;
                 return;
             case 3:
@@ -121,8 +120,7 @@ public final class AdEventListener extends hb.s_2 {
 
     @Override
     public final void c0() {
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 2:
                 Log.d("StarActivity", "onAdImpression: ");
                 return;

@@ -23,7 +23,6 @@ public final class AppOpenAdCallback extends p11 {
 
     @Override
     public final void j(Object obj) {
-        ja_2 ad = (ja_2) obj;
-        this.owner.appOpenAd = ad;
+        this.owner.appOpenAd = (ja_2) obj;
     }
 }

@@ -36,8 +36,7 @@ public final class BackKeyListener implements View.OnKeyListener {
             default: {
                 boolean handled = false;
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && ((WebActivity2) this.host).webView.canGoBack()) {
-                    WebActivity2 subActivity = (WebActivity2) this.host;
-                    subActivity.backHandler.sendEmptyMessage(1);
+                    ((WebActivity2) this.host).backHandler.sendEmptyMessage(1);
                     handled = true;
                 }
                 return handled;

@@ -60,18 +60,15 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     RewardListener rewardListener = new RewardListener(25, activity);
                     rewardedAd.b(activity, rewardListener);
                 }
-                StarActivity starActivity2 = starCountdownTimer.activity;
-                starActivity2.mediaPlayer.release();
-                starActivity2.mediaPlayer = null;
+                activity.mediaPlayer.release();
+                activity.mediaPlayer = null;
                 return;
             case 3:
                 MainActivity5 mainActivity5 = (MainActivity5) this.target;
-                int i7 = MainActivity5.DEFAULT_VALUE;
                 mainActivity5.finish();
                 return;
             case 2:
                 MainActivity4 mainActivity4 = (MainActivity4) this.target;
-                int i6 = MainActivity4.DEFAULT_VALUE;
                 mainActivity4.finish();
                 return;
             case 1:
@@ -88,7 +85,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 break;
         }
         MainActivity2 mainActivity2 = (MainActivity2) this.target;
-        int i5 = MainActivity2.DEFAULT_VALUE;
         mainActivity2.finish();
     }
 }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,20 +22,19 @@ public final class NavigationClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        Context context = this.activity;
         Intent intent1;
         Intent intent;
         switch (this.kind) {
             case 0:
-                intent = new Intent(context, MainActivity.class);
-                context.startActivity(intent);
+                intent = new Intent(this.activity, MainActivity.class);
+                this.activity.startActivity(intent);
                 return;
             case 1:
-                intent1 = new Intent(context, MainActivity2.class);
-                context.startActivity(intent1);
+                intent1 = new Intent(this.activity, MainActivity2.class);
+                this.activity.startActivity(intent1);
                 return;
         }
-        Intent intent2 = new Intent(context, AltAppsActivity.class);
-        context.startActivity(intent2);
+        Intent intent2 = new Intent(this.activity, AltAppsActivity.class);
+        this.activity.startActivity(intent2);
     }
 }

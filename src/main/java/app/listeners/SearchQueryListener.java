@@ -13,10 +13,9 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             }
 
     public final boolean onQueryTextChange(String newText) {
-            LinkListAdapter linkAdapter = activity.videoAdapter;
             // Each keystroke builds a new filter over the current adapter. Returning false leaves
             // the SearchView's own handling in place.
-            SearchFilter filter = new SearchFilter(linkAdapter);
+            SearchFilter filter = new SearchFilter(activity.videoAdapter);
             filter.filter(newText);
         return false;
         }

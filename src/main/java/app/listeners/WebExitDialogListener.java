@@ -21,13 +21,11 @@ public final class WebExitDialogListener implements DialogInterface.OnClickListe
     public final void onClick(final DialogInterface dialog, final int which) {
         switch (this.kind) {
             default:
-                int defaultValue1 = WebActivity2.DEFAULT_VALUE;
                 this.activity.finish();
                 this.activity.interstitialAd = null;
                 this.activity.timer.cancel();
                 break;
             case 0:
-                int defaultValue0 = WebActivity2.DEFAULT_VALUE;
                 this.activity.finish();
         }
     }

@@ -2,8 +2,6 @@ package com.dalbetra.freesineemaworld;
 
 import androidx.lifecycle.k_2;
 
-import java.util.Map;
-
 import p9.c_2;
 
 public class AppOpenManager_LifecycleAdapter {
@@ -26,12 +24,12 @@ public class AppOpenManager_LifecycleAdapter {
     if (event == k_2.ON_START) {
       if (hasLogger) {
         // Record the call and skip it if onStart was already called.
-        Integer calls = (Integer) ((Map) logger.x).get("onStart");
+        Integer calls = (Integer) logger.x.get("onStart");
         int mask = calls != null ? calls : 0;
         // Bit 1 marks onStart for this logger; for example, a stored 1 means a second dispatch is
         // skipped.
         boolean alreadyCalled = (mask & 1) != 0;
-        ((Map) logger.x).put("onStart", mask | 1);
+        logger.x.put("onStart", mask | 1);
         if (alreadyCalled) {
           return;
         }

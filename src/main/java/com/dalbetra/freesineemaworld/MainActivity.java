@@ -12,7 +12,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.util.Log;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import g.p_2;
@@ -159,48 +158,48 @@ public class MainActivity extends p_2 {
 			// arguments 0, 1 and 2. Click indices 0–8 each appear once, not in layout order.
 			juniorSection.b(juniorStatusUpdater);
 
-			((LinearLayout) findViewById(R.id.junior_btn)).setOnClickListener(new MainLinkClickListener(this, 5));
+			findViewById(R.id.junior_btn).setOnClickListener(new MainLinkClickListener(this, 5));
 
 			MainFooterUpdater markFooterUpdater = new MainFooterUpdater(this, 1);
 			markSection.b(markFooterUpdater);
 
-			((LinearLayout) findViewById(R.id.mark_btn)).setOnClickListener(new MainLinkClickListener(this, 6));
+			findViewById(R.id.mark_btn).setOnClickListener(new MainLinkClickListener(this, 6));
 
 
 			MainTitleUpdater gradeTitleUpdater = new MainTitleUpdater(this, 2);
 			gradeSection.b(gradeTitleUpdater);
 
-			((LinearLayout) findViewById(R.id.grade_btn)).setOnClickListener(new MainLinkClickListener(this, 7));
+			findViewById(R.id.grade_btn).setOnClickListener(new MainLinkClickListener(this, 7));
 
 
 			//I-Cep Special Section
 			MainSubtitleUpdater icepSubtitleUpdater = new MainSubtitleUpdater(this, 2);
 			icepSection.b(icepSubtitleUpdater);
 
-			((LinearLayout) findViewById(R.id.icep_btn)).setOnClickListener(new MainLinkClickListener(this, 8));
+			findViewById(R.id.icep_btn).setOnClickListener(new MainLinkClickListener(this, 8));
 
 
 			MainTitleUpdater emmyTitleUpdater = new MainTitleUpdater(this, 0);
 			emmySection.b(emmyTitleUpdater);
 
-			((LinearLayout) findViewById(R.id.emmy_btn)).setOnClickListener(new MainLinkClickListener(this, 0));
+			findViewById(R.id.emmy_btn).setOnClickListener(new MainLinkClickListener(this, 0));
 
 
 			MainSubtitleUpdater kevoSubtitleUpdater = new MainSubtitleUpdater(this, 0);
 			kevoSection.b(kevoSubtitleUpdater);
 
-			((LinearLayout) findViewById(R.id.kevo_btn)).setOnClickListener(new MainLinkClickListener(this, 1));
+			findViewById(R.id.kevo_btn).setOnClickListener(new MainLinkClickListener(this, 1));
 
 			MainStatusUpdater chambersStatusUpdater = new MainStatusUpdater(this, 0);
 			chambersSection.b(chambersStatusUpdater);
 
-			((LinearLayout) findViewById(R.id.chambers_btn)).setOnClickListener(new MainLinkClickListener(this, 2));
+			findViewById(R.id.chambers_btn).setOnClickListener(new MainLinkClickListener(this, 2));
 
 
 			MainFooterUpdater allMoviesFooterUpdater = new MainFooterUpdater(this, 0);
 			allMoviesSection.b(allMoviesFooterUpdater);
 
-			((LinearLayout) findViewById(R.id.allmovies_btn)).setOnClickListener(new MainLinkClickListener(this, 3));
+			findViewById(R.id.allmovies_btn).setOnClickListener(new MainLinkClickListener(this, 3));
 
 
 			// These two sections get updaters but no button of their own; updateapp_btn uses click
@@ -211,7 +210,7 @@ public class MainActivity extends p_2 {
 			MainSubtitleUpdater bInfoSectionSubtitleUpdater = new MainSubtitleUpdater(this, 1);
 			bInfoSection.b(bInfoSectionSubtitleUpdater);
 
-			((LinearLayout) findViewById(R.id.updateapp_btn)).setOnClickListener(new MainLinkClickListener(this, 4));
+			findViewById(R.id.updateapp_btn).setOnClickListener(new MainLinkClickListener(this, 4));
 		}
 	}
 

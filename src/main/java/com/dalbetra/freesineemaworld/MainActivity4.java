@@ -26,9 +26,6 @@ import g.p_2;
 import g.y_2;
 
 import java.util.ArrayList;
-import java.util.Set;
-import java.util.concurrent.PriorityBlockingQueue;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import l8.c_2;
 
@@ -121,19 +118,19 @@ public class MainActivity4 extends p_2 {
         // priority queue.
         stringRequest.E = requestQueue;
 
-        synchronized((Set) requestQueue.b) {
-            ((Set) requestQueue.b).add(stringRequest);
+        synchronized(requestQueue.b) {
+            requestQueue.b.add(stringRequest);
         }
 
-        stringRequest.D = ((AtomicInteger)requestQueue.a).incrementAndGet();
+        stringRequest.D = requestQueue.a.incrementAndGet();
         stringRequest.a("add-to-queue");
         requestQueue.a();
 
         // F decides which of the two priority queues receives the request.
         if (!stringRequest.F) {
-            ((PriorityBlockingQueue)requestQueue.d).add(stringRequest);
+            requestQueue.d.add(stringRequest);
         } else {
-            ((PriorityBlockingQueue)requestQueue.c).add(stringRequest);
+            requestQueue.c.add(stringRequest);
         }
     }
 

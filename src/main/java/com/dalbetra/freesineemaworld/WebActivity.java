@@ -60,9 +60,9 @@ public class WebActivity extends p_2 {
         timer = new AdBreakTimer(this, timerText, 0).start();
 
 
-        counterText = (TextView) findViewById(R.id.countertxt);
-        webView = (WebView) findViewById(R.id.webView);
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        counterText = findViewById(R.id.countertxt);
+        webView = findViewById(R.id.webView);
+        ProgressBar progressBar = findViewById(R.id.progressbar);
         // The URL comes only from the "links" extra. WebActivity2 reads "links2" instead.
         String link = getIntent().getStringExtra("links");
         webView.loadUrl(link);
@@ -89,8 +89,7 @@ public class WebActivity extends p_2 {
         noInternetLayout = findViewById(R.id.no_internet);
         // Connectivity is checked once, at creation. The page load above has already started
         // regardless of the result.
-        boolean hasNoInternet = this.hasNoConnection();
-        if (hasNoInternet) {
+        if (hasNoConnection()) {
             // ConnectionLayout Visibility True
             noInternetLayout.setVisibility(View.VISIBLE);
             new AlertDialog.Builder(this)

@@ -52,8 +52,6 @@ public class WebActivity2 extends p_2 {
     public FrameLayout adViewContainer;
     public final i_2 backHandler = new i_2(this, 7);
 
-    public static final int DEFAULT_VALUE = 0b0000;
-
     @Override
     public final void onDestroy() {
         // adView is not assigned in onCreate, so each hook null-checks it. The ad is paused and
@@ -93,9 +91,9 @@ public class WebActivity2 extends p_2 {
         timer = new AdBreakTimer(this, timerText, 1).start();
 
 
-        counterText = (TextView) findViewById(R.id.countertxt2);
-        webView = (WebView) findViewById(R.id.webView2);
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressbar2);
+        counterText = findViewById(R.id.countertxt2);
+        webView = findViewById(R.id.webView2);
+        ProgressBar progressBar = findViewById(R.id.progressbar2);
         // The URL comes only from the "links2" extra.
         String link = getIntent().getStringExtra("links2");
         webView.loadUrl(link);
@@ -122,8 +120,7 @@ public class WebActivity2 extends p_2 {
         noInternetLayout = findViewById(R.id.no_internet);
         // Connectivity is checked once, at creation. The page load above has already started
         // regardless of the result.
-        boolean hasNoInternet = this.hasNoConnection();
-        if (hasNoInternet) {
+        if (hasNoConnection()) {
             // ConnectionLayout Visibility True
             noInternetLayout.setVisibility(View.VISIBLE);
             new AlertDialog.Builder(this)
