@@ -19,7 +19,7 @@ import g.p_2;
 import l8.c_2;
 import l8.e_2;
 
-import q5.g_2;
+import q5.OfflineDialogListener;
 
 /*
    MainActivity has all the SECTIONS in the catalogues.
@@ -120,7 +120,7 @@ public class MainActivity extends p_2 {
 			new AlertDialog.Builder(this)
 					.setTitle("No internet connection available")
 					.setMessage("Please Check Your Mobile data or Wifi network.")
-					.setPositiveButton("Ok", new g_2(3, this))
+					.setPositiveButton("Ok", new OfflineDialogListener(3, this))
 					.setIcon(R.drawable.no_internet_icon).show();
 
 

@@ -20,10 +20,10 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.a0_2;
+import g.ContactMeUpdater;
+import g.ListAndMusicListener;
 import g.b1_2;
 import g.p_2;
-import g.y_2;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import n4.l_2;
 import o4.h_2;
 import o4.j_2;
 
-import w5.e_2;
+import w5.AdvertiseAndErrorListener;
 
 /**
  * Shows a searchable list of links fetched from the URL passed in the "links2" extra.
@@ -111,7 +111,7 @@ public class MainActivity4 extends p_2 {
             Queue the request for the links.
          */
         l_2 requestQueue = j_2.a(this);
-        k_2 stringRequest = new h_2(reqUrl, new a0_2(21, this), new e_2(this));
+        k_2 stringRequest = new h_2(reqUrl, new ListAndMusicListener(21, this), new AdvertiseAndErrorListener(this));
 
         // These steps enqueue the request by hand: the request gets its queue first, is then
         // tracked in the set under its lock, and gets a sequence number before it enters a
@@ -171,7 +171,7 @@ public class MainActivity4 extends p_2 {
             contactMeText = contactDialog.findViewById(R.id.contmetxt);
             // The updaters are registered again on every selection of this item, not once per
             // activity.
-            y_2 contactMeSectionTitleUpdater = new y_2(24, this);
+            ContactMeUpdater contactMeSectionTitleUpdater = new ContactMeUpdater(24, this);
             contactMeSection.b(contactMeSectionTitleUpdater);
 
             importantInfoText = contactDialog.findViewById(R.id.impoinfotxt);

@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.d_2;
-import androidx.activity.i_2;
+import androidx.activity.BannerTask;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.gms.ads.MobileAds;
@@ -195,7 +195,7 @@ public class Player extends p_2 {
         playVideo(linkData.link);
 
         //Fullscreen Handling
-        fullscreenOption.setOnClickListener(new g.d_2(4, this));
+        fullscreenOption.setOnClickListener(new g.PlaybackClickListener(4, this));
         // Mobile Ads Initialization
         MobileAds.a(this, new EmptyTaggedCallback(0));
         loadInterstitial();
@@ -205,7 +205,7 @@ public class Player extends p_2 {
         // post defers the runnable until the container is attached and the current layout pass is
         // done.
         adContainerView
-                .post(new i_2(27, this));
+                .post(new BannerTask(27, this));
 
 
     }
@@ -367,7 +367,7 @@ public class Player extends p_2 {
     }
 
     public Player() {
-        new g.i_2(this, 5);
+        new g.WebBackHandler(this, 5);
     }
 
 

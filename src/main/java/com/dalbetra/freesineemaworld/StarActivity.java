@@ -13,13 +13,13 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.activity.BannerTask;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.ip;
 
-import g.a0_2;
-import g.d_2;
+import g.ListAndMusicListener;
+import g.PlaybackClickListener;
 import g.p_2;
 
 import h5.e_2;
@@ -91,22 +91,22 @@ public class StarActivity extends p_2 {
 
         TextView pauseAudio = findViewById(R.id.PAudio);
 
-        pauseAudio.setOnClickListener(new d_2(5, this));
+        pauseAudio.setOnClickListener(new PlaybackClickListener(5, this));
         // Load Banners
         adContainerView = findViewById(R.id.ad_view_container2);
         adContainerView
-                .post(new i_2(28, this));
+                .post(new BannerTask(28, this));
 
 
         // Each view is looked up before its listener is registered, since the listeners receive
         // this activity.
         musictxt = findViewById(R.id.musictxt);
-        a0_2 musicListener = new a0_2(22, this);
+        ListAndMusicListener musicListener = new ListAndMusicListener(22, this);
         musicConfig.b(musicListener);
 
         // Load Advertise With Us Link.
         advertiseTxt = findViewById(R.id.advertise_with_us);
-        w5.e_2 advertiseListener = new w5.e_2(this);
+        w5.AdvertiseAndErrorListener advertiseListener = new w5.AdvertiseAndErrorListener(this);
         advertiseConfig.b(advertiseListener);
 
         // Progress bar

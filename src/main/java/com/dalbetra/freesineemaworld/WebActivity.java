@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.MobileAds;
 
-import g.i_2;
+import g.WebBackHandler;
 import g.p_2;
 
 import h5.e_2;
@@ -48,7 +48,7 @@ public class WebActivity extends p_2 {
     public ConstraintLayout noInternetLayout;
     public g_2 adView;
     public a_2 interstitialAd;
-    public final i_2 backHandler = new i_2(this, 6);
+    public final WebBackHandler backHandler = new WebBackHandler(this, 6);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -109,7 +109,7 @@ public class WebActivity extends p_2 {
         adViewContainer = findViewById(R.id.ad_view_container);
         // post defers the banner runnable until the container is attached and laid out.
         adViewContainer
-                .post(new androidx.activity.i_2(29, this));
+                .post(new androidx.activity.BannerTask(29, this));
 
     }
 

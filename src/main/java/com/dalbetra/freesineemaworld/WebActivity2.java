@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.MobileAds;
 
-import g.i_2;
+import g.WebBackHandler;
 import g.p_2;
 
 import h5.e_2;
@@ -50,7 +50,7 @@ public class WebActivity2 extends p_2 {
     public g_2 adView;
     public a_2 interstitialAd;
     public FrameLayout adViewContainer;
-    public final i_2 backHandler = new i_2(this, 7);
+    public final WebBackHandler backHandler = new WebBackHandler(this, 7);
 
     @Override
     public final void onDestroy() {

@@ -12,10 +12,10 @@ import results.ResultHolder;
  * With StarActivity it shows the A_advertise_with_us text; with MainActivity4 it tells the user
  * that the list could not be fetched.
  */
-public final class e_2 implements StringCallback, ErrorListener {
+public final class AdvertiseAndErrorListener implements StringCallback, ErrorListener {
     public final Object target;
 
-    public e_2(Object target) {
+    public AdvertiseAndErrorListener(Object target) {
         this.target = target;
     }
 

@@ -11,11 +11,11 @@ import com.dalbetra.freesineemaworld.WebActivity2;
  * Message 1 makes the web view of WebActivity (kind 6) or WebActivity2 (kind 7) go back a page.
  * Player's kind 5 handles nothing.
  */
-public final class i_2 extends Handler {
+public final class WebBackHandler extends Handler {
     public final Object target;
     public final int kind;
 
-    public i_2(Object target, int kind) {
+    public WebBackHandler(Object target, int kind) {
         super(Looper.getMainLooper());
         this.target = target;
         this.kind = kind;

@@ -17,11 +17,11 @@ import h5.g_2;
  * Puts a banner in the ad container of Player (kind 27), StarActivity (kind 28) or WebActivity
  * (other kinds), as AdBannerTask kind 0 does for WebActivity2.
  */
-public final class i_2 implements Runnable {
+public final class BannerTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public i_2(int kind, Object target) {
+    public BannerTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

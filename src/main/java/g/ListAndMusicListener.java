@@ -20,11 +20,11 @@ import org.json.JSONObject;
  * Kind 21 turns MainActivity4's fetched list into LinkData items; kind 22 shows StarActivity's
  * AAMUSIC address and plays it.
  */
-public final class a0_2 implements StringCallback, ResponseListener {
+public final class ListAndMusicListener implements StringCallback, ResponseListener {
     public final int kind;
     public final Object target;
 
-    public a0_2(int kind, Object target) {
+    public ListAndMusicListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -7,11 +7,11 @@ import results.ResultHolder;
 /**
  * Kind 24 puts the AACONTACT_ME text into MainActivity4's contact dialog.
  */
-public final class y_2 implements StringCallback {
+public final class ContactMeUpdater implements StringCallback {
     public final int kind;
     public final Object target;
 
-    public y_2(int kind, Object target) {
+    public ContactMeUpdater(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

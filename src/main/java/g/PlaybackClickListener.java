@@ -15,11 +15,11 @@ import com.dalbetra.freesineemaworld.StarActivity;
  * Kind 4 puts the Player in landscape fullscreen, the inverse of Player.onBackPressed; kind 5
  * pauses StarActivity's music or resumes it.
  */
-public final class d_2 implements View.OnClickListener {
+public final class PlaybackClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public PlaybackClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
