@@ -159,7 +159,6 @@ public class MainActivity2 extends p_2 {
 
         button8Label = findViewById(R.id.btn8txt);
 
-        TextView button9Label = findViewById(R.id.btn9txt);
 
 
 

@@ -87,8 +87,6 @@ public class MainActivity4 extends p_2 {
         supportActionBar.x(ActionBar.DISPLAY_USE_LOGO, ActionBar.DISPLAY_USE_LOGO);
         supportActionBar.x(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
 
-        TextView link1Container = findViewById(R.id.link1txt);
-
         /*
 			Initializing the list and accessing videoList View from the resource.
 		*/

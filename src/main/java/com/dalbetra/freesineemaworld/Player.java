@@ -11,6 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.media.AudioTrack;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.TypedValue;
@@ -98,7 +99,7 @@ public class Player extends p_2 {
         }
         n_2.f("ExoPlayerImpl", releaseMessage.append(registeredModules).append("]").toString());
         player.U();
-        if (y_2.a < 21) {
+        if (y_2.a < Build.VERSION_CODES.LOLLIPOP) {
             AudioTrack audioTrack = player.O;
             if (audioTrack != null) {
                 audioTrack.release();
