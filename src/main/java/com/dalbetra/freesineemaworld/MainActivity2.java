@@ -26,8 +26,6 @@ import l8.e_2;
 */
 public class MainActivity2 extends p_2 {
 
-    public static final int DEFAULT_VALUE = 0b0000;
-
 
     /*
         Defining box containers.

@@ -67,8 +67,6 @@ public class MainActivity4 extends p_2 {
     public final c_2 importantInfoSection = l8.e_2.a().b().e("AAIMPOINFO");
 
 
-    public static final int DEFAULT_VALUE = 0b0000;
-
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

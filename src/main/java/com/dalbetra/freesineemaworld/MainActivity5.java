@@ -14,8 +14,6 @@ import g.p_2;
 
 public class MainActivity5 extends p_2 {
 
-    public static final int DEFAULT_VALUE = 0b0000;
-
     public Button downloadOnlyButton;
 
     public Button watchOnlyButton;
