@@ -21,6 +21,11 @@ import g.p_2;
  * bar. One class serves both web activities, and variant chooses which one.
  */
 public final class FullscreenChromeClient extends WebChromeClient {
+    // Immersive fullscreen flags for the video view.
+    private static final int IMMERSIVE_FLAGS = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+            | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+            | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE;
+
     public final ProgressBar progressBar;
     public final p_2 host;
     public final p_2 activity;
@@ -102,10 +107,7 @@ public final class FullscreenChromeClient extends WebChromeClient {
                 // decor view at match-parent size.
                 customViewCallback = callback;
                 ((FrameLayout) ((WebActivity) this.activity).getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-                // Immersive fullscreen flags for the video view.
-                ((WebActivity) this.activity).getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
-                        | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-                        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
+                ((WebActivity) this.activity).getWindow().getDecorView().setSystemUiVisibility(IMMERSIVE_FLAGS);
                 return;
             default:
                 if (this.customView != null) {
@@ -117,9 +119,7 @@ public final class FullscreenChromeClient extends WebChromeClient {
                 this.requestedOrientation = ((WebActivity2) this.activity).getRequestedOrientation();
                 this.customViewCallback = callback;
                 ((FrameLayout) ((WebActivity2) this.activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-                ((WebActivity2) this.activity).getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
-                        | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-                        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
+                ((WebActivity2) this.activity).getWindow().getDecorView().setSystemUiVisibility(IMMERSIVE_FLAGS);
                 return;
         }
     }
